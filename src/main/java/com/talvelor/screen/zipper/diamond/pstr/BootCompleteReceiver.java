@@ -1,0 +1,29 @@
+package com.talvelor.screen.zipper.diamond.pstr;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+/**
+ * Starts StartActivity via startService when the stored "checkboxPref" flag allows it.
+ */
+public class BootCompleteReceiver extends BroadcastReceiver{
+
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		
+		SharedPreferences prefs = context.getSharedPreferences("AUTHENTICATION_FILE_NAME",
+                Context.MODE_PRIVATE);
+
+		// A missing key defaults to true, so the start is skipped only after the flag is
+		// explicitly saved as false.
+		boolean myAppStarted = prefs.getBoolean("checkboxPref", true);
+		if(myAppStarted)
+		{
+		Intent startupIntent = new Intent(context, StartActivity.class);
+		context.startService(startupIntent);	
+		}
+	}
+}
