@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 /**
- * Starts StartActivity via startService when the stored "checkboxPref" flag allows it.
+ * Starts StartActivity when the stored "checkboxPref" flag allows it.
  */
 public class BootCompleteReceiver extends BroadcastReceiver{
 
@@ -23,7 +23,8 @@ public class BootCompleteReceiver extends BroadcastReceiver{
 		if(myAppStarted)
 		{
 		Intent startupIntent = new Intent(context, StartActivity.class);
-		context.startService(startupIntent);	
+		startupIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		context.startActivity(startupIntent);	
 		}
 	}
 }

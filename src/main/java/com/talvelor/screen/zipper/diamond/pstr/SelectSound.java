@@ -22,6 +22,7 @@ public class SelectSound extends Activity {
 	ImageView play1, play2, play3, play4, play5;
 	ImageView soundclick;
 	SharedPreferences prefs;
+	MediaPlayer[] players;
 
 	@SuppressLint("InlinedApi")
 	@Override
@@ -52,6 +53,7 @@ public class SelectSound extends Activity {
 				R.raw.sound4);
 		final MediaPlayer mPlayer5 = MediaPlayer.create(SelectSound.this,
 				R.raw.sound5);
+		players = new MediaPlayer[] { mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5 };
 		TextView sound1 = (TextView) findViewById(R.id.sound1);
 		TextView sound2 = (TextView) findViewById(R.id.sound2);
 		TextView sound3 = (TextView) findViewById(R.id.sound3);
@@ -110,7 +112,7 @@ public class SelectSound extends Activity {
 				String s = "Tone Selected";
 				Toast.makeText(getApplicationContext(), s, Toast.LENGTH_SHORT)
 						.show();
-				// Closing the screen does not stop a preview that is already playing.
+				// Closing the screen releases the players, which stops a preview that is playing.
 				finish();
 		        overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out);
 
@@ -242,6 +244,16 @@ public class SelectSound extends Activity {
 	public void onResume() {
 		super.onResume();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		for (MediaPlayer player : players) {
+			if (player != null) {
+				player.release();
+			}
+		}
+		super.onDestroy();
 	}
 
 	@Override

@@ -21,13 +21,15 @@ public class ReceiversTest {
 	Application app = RuntimeEnvironment.getApplication();
 
 	@Test
-	public void bootAsksForTheLockScreenUntilSwitchedOff() {
+	public void bootStartsTheLockScreenUntilSwitchedOff() {
 		new BootCompleteReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
-		assertEquals(StartActivity.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+		Intent started = shadowOf(app).getNextStartedActivity();
+		assertEquals(StartActivity.class.getName(), started.getComponent().getClassName());
+		assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 
 		app.getSharedPreferences("AUTHENTICATION_FILE_NAME", Context.MODE_PRIVATE).edit().putBoolean("checkboxPref", false).commit();
 		new BootCompleteReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
-		assertNull(shadowOf(app).getNextStartedService());
+		assertNull(shadowOf(app).getNextStartedActivity());
 	}
 
 	@Test
