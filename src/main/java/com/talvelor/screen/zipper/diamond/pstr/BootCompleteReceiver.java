@@ -19,8 +19,8 @@ public class BootCompleteReceiver extends BroadcastReceiver{
 
 		// A missing key defaults to true, so the start is skipped only after the flag is
 		// explicitly saved as false.
-		boolean myAppStarted = prefs.getBoolean("checkboxPref", true);
-		if(myAppStarted)
+		boolean lockEnabled = prefs.getBoolean("checkboxPref", true);
+		if(lockEnabled)
 		{
 		Intent startupIntent = new Intent(context, StartActivity.class);
 		startupIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
