@@ -27,9 +27,6 @@ public class ScreenStateReceiver extends BroadcastReceiver {
 
 		} else if(intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {
 			wasScreenOn = true;
-			// On screen-on the intent is built but never started, so only the flag changes.
-			Intent i = new Intent(context, StartActivity.class);
-			i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
 		}
 		        else if(intent.getAction().equals(Intent.ACTION_BOOT_COMPLETED)) {
